@@ -1,0 +1,7 @@
+package y.layout.B.A.A;
+
+/**
+ * The tree item of a node.
+ */
+public interface N extends I {
+}

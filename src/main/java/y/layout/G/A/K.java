@@ -1,0 +1,7 @@
+package y.layout.G.A;
+
+/**
+ * The owner of a node's data.
+ */
+public interface K {
+}

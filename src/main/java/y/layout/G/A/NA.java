@@ -1,0 +1,7 @@
+package y.layout.G.A;
+
+/**
+ * The data of an edge during row assignment.
+ */
+public interface NA {
+}

@@ -1,0 +1,7 @@
+package y.layout.G.A;
+
+/**
+ * A record attached to a layer.
+ */
+public interface b {
+}
