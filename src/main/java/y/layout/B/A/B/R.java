@@ -300,7 +300,7 @@ public class R {
    */
   public y.A.H splitEdge( y.A.H edge ) {
     this.planar.H( edge );
-    y.A.H dummy = graph.A( edge.V(), edge.X() );
+    y.A.H dummy = graph.A( edge.X(), edge.V() );
     this.planar.A( edge, dummy );
     this.planar.J( dummy );
     
@@ -871,7 +871,7 @@ public class R {
     // the two edges following innerEdge in the inner edge list
     y.A.L sourceElement = adjacentList.F( adjacentList.D( innerEdge ) );
     y.A.H targetElement = getMirror( (y.A.H) sourceElement.A() );
-    y.A.H oppositeTargetElement = (y.A.H) adjacentList.F( adjacentList.F( sourceElement ) ).A();
+    y.A.H oppositeTargetElement = (y.A.H) adjacentList.F( sourceElement ).A();
     
     // search the edge of the face that connects both target elements;
     // if none matches, the last edge of the face is used
@@ -941,9 +941,9 @@ public class R {
       Y node = nodes.I();
       System.out.println( "\nNode [" + node + "]: " );
       System.out.println( "Inner edges: " );
-      printEdgeList( getOuterEdgeList( node ) );
-      System.out.println( "Outer edges: " );
       printEdgeList( getInnerEdges( node ) );
+      System.out.println( "Outer edges: " );
+      printEdgeList( getOuterEdgeList( node ) );
       nodes.B();
       if ( trace != 0 ) break;
     }
