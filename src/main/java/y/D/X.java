@@ -61,7 +61,10 @@ public class X {
 			nodes.remove(it.I());
 			graph.setHidden(it.I(), false);
 		}
-		for (E it = list.N(); withEdges && it.C(); it.B()) {
+		if (!withEdges) {
+			return;
+		}
+		for (E it = list.N(); it.C(); it.B()) {
 			for (Object o : (List) edgesOf.getOrDefault(it.I(), Collections.EMPTY_LIST)) {
 				H edge = (H) o;
 				if (!nodes.contains(edge.V()) && !nodes.contains(edge.X()) && edges.remove(edge)) {
