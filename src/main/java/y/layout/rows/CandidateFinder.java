@@ -113,8 +113,8 @@ class CandidateFinder {
 		ArrayList yValues1 = collectXs(graph, columns);	
 		ArrayList xValues1 = collectXs(graph, rows);
 		
-		minX = colBox.getMinX() - graph.Ê() * rowBox.getWidth();
-		maxX = colBox.getMaxX() + graph.Ê() * rowBox.getWidth();
+		minX = colBox.getMinY() - graph.Ê() * rowBox.getHeight();
+		maxX = colBox.getMaxY() + graph.Ê() * rowBox.getHeight();
 		
 		found = false;
 		

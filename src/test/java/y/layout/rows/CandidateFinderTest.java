@@ -55,7 +55,8 @@ public class CandidateFinderTest {
 		}
 		assertEquals(new HashSet(Arrays.asList(25.0, -5.0, 125.0, 95.0)), ys);
 		Segments.Segment vertical = next(it, false, 10);
-		assertEquals(-80, vertical.s().B(), 0);
+		// it spans the column box's y range, 0 to 120, widened by four row box heights
+		assertEquals(-200, vertical.s().B(), 0);
 		assertEquals(14, vertical.y());
 		assertFalse(it.hasNext());
 
