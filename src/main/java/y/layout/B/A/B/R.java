@@ -94,8 +94,8 @@ public class R {
   /**
    * Checks if the given edge is mirrored in the planar representation.
    */
-  public boolean isMirrored( y.A.H node ) {
-    return planar.E( node );
+  public boolean isMirrored( y.A.H edge ) {
+    return planar.E( edge );
   }
   
   /*
@@ -105,29 +105,29 @@ public class R {
   /**
    * Sets the planar state for the given edge.
    */
-  public void setPlanarState( y.A.H node, boolean planarState ) {
-    this.planar.A( node, planarState );
+  public void setPlanarState( y.A.H edge, boolean planarState ) {
+    this.planar.A( edge, planarState );
   }
   
   /**
    * Returns the planar face of the given edge.
    */
-  public y.layout.planar.M getPlanarNode( y.A.H node ) {
-    return this.planar.B( node );
+  public y.layout.planar.M getPlanarNode( y.A.H edge ) {
+    return this.planar.B( edge );
   }
   
   /**
    * Returns the corresponding mirror of the given edge.
    */
-  public y.A.H getMirror( y.A.H node ) {
-    return this.planar.H( node );
+  public y.A.H getMirror( y.A.H edge ) {
+    return this.planar.H( edge );
   }
   
   /**
    * Adds a mirror link between the two given edges.
    */
-  public void linkMirror( y.A.H node, y.A.H mirror_ ) {
-    this.planar.A( node, mirror_ );
+  public void linkMirror( y.A.H edge, y.A.H mirror_ ) {
+    this.planar.A( edge, mirror_ );
   }
   
   /**
@@ -152,62 +152,62 @@ public class R {
   /**
    * Sets the list of outer edges for the given edge.
    */
-  public void setOuterEdges( y.A.H node, y.A.A outerEdges_ ) {
+  public void setOuterEdges( y.A.H edge, y.A.A outerEdges_ ) {
     if ( outerEdges_ == null ) {
-      setPlanarFlag( node, false );
+      setPlanarFlag( edge, false );
       if ( R.trace != 0 ) {
-        setPlanarFlag( node, true );
+        setPlanarFlag( edge, true );
       }
     } else {
-      setPlanarFlag( node, true );
+      setPlanarFlag( edge, true );
     }
     
-    nodeInfo( node ).value = outerEdges_;
+    edgeInfo( edge ).value = outerEdges_;
   }
   
   /**
    * Returns the list of outer edges registered for the given edge.
    */
-  public y.A.A getOuterEdges( y.A.H node ) {
+  public y.A.A getOuterEdges( y.A.H edge ) {
     // use the mirror of a mirrored edge
-    if ( this.planar.E( node ) )
-      node = this.planar.H( node );
+    if ( this.planar.E( edge ) )
+      edge = this.planar.H( edge );
 
     // test if an edge list is registered
-    if ( ! isPlanarFlag( node ) )
+    if ( ! isPlanarFlag( edge ) )
       return null;
     
-    return (y.A.A) nodeInfo( node ).value;
+    return (y.A.A) edgeInfo( edge ).value;
   }
   
   /**
    * Sets the successor for the given edge.
    */
-  public void setSuccessor( y.A.H node, y.A.H successor ) {
-    nodeInfo( node ).successor = successor;
+  public void setSuccessor( y.A.H edge, y.A.H successor ) {
+    edgeInfo( edge ).successor = successor;
   }
   
   /**
    * Returns the successor of the given edge.
    */
-  public y.A.H getSuccessor( y.A.H node ) {
+  public y.A.H getSuccessor( y.A.H edge ) {
     // use the mirror of a mirrored edge
-    if ( this.planar.E( node ) )
-      node = this.planar.H( node );
+    if ( this.planar.E( edge ) )
+      edge = this.planar.H( edge );
     
-    return nodeInfo( node ).successor;
+    return edgeInfo( edge ).successor;
   }
 
   
   /**
    * Returns the outer edges of the successor of the given edge.
    */
-  public y.A.A getSuccessorEdges( y.A.H node ) {
+  public y.A.A getSuccessorEdges( y.A.H edge ) {
     // use the mirror of a mirrored edge
-    if ( this.planar.E( node ) )
-      node = this.planar.H( node );
+    if ( this.planar.E( edge ) )
+      edge = this.planar.H( edge );
     
-    y.A.H successor = getSuccessor( node );
+    y.A.H successor = getSuccessor( edge );
     
     if ( successor != null ) {
       return getOuterEdges( successor );
@@ -220,12 +220,12 @@ public class R {
    * Returns the first neighbor of the given edge or <code>null</code> if the given
    * edge has no assigned edge list.
    */
-  public y.A.H getFirstNeighbor( y.A.H node ) {
+  public y.A.H getFirstNeighbor( y.A.H edge ) {
     // use the mirror of a mirrored edge
-    if ( this.planar.E( node ) )
-      node = this.planar.H( node );
+    if ( this.planar.E( edge ) )
+      edge = this.planar.H( edge );
     
-    y.A.L list = nodeInfo( node ).edgeList;
+    y.A.L list = edgeInfo( edge ).edgeList;
     
     if ( list == null )
       return null;
@@ -242,12 +242,12 @@ public class R {
    * Returns the last neighbor of the given edge or <code>null</code> if the given
    * edge has no assigned edge list.
    */
-  public y.A.H getLastNeighbor( y.A.H node ) {
+  public y.A.H getLastNeighbor( y.A.H edge ) {
     // use the mirror of a mirrored edge
-    if ( this.planar.E( node ) )
-      node = this.planar.H( node );
+    if ( this.planar.E( edge ) )
+      edge = this.planar.H( edge );
     
-    y.A.L list = nodeInfo( node ).edgeList;
+    y.A.L list = edgeInfo( edge ).edgeList;
     
     if ( list == null )
       return null;
@@ -263,34 +263,34 @@ public class R {
   /**
    * Sets the previous edge for the given edge.
    */
-  public void setPrevious( y.A.H node, y.A.H predecessor_ ) {
-    nodeInfo( node ).previous = predecessor_;
+  public void setPrevious( y.A.H edge, y.A.H predecessor_ ) {
+    edgeInfo( edge ).previous = predecessor_;
   }
   
   /**
    * Returns the previous edge of the given edge.
    */
-  public y.A.H getPrevious( y.A.H node ) {
+  public y.A.H getPrevious( y.A.H edge ) {
     // use the mirror of a mirrored edge
-    if ( this.planar.E( node ) )
-      node = this.planar.H( node );
+    if ( this.planar.E( edge ) )
+      edge = this.planar.H( edge );
     
-    return nodeInfo( node ).previous;
+    return edgeInfo( edge ).previous;
   }
   
   /**
    * Sets the list cell for the given edge.
    */
-  public void setEdgeList( y.A.H node, y.A.L edge ) {
-    nodeInfo( node ).edgeList = edge;
+  public void setEdgeList( y.A.H edge, y.A.L cell ) {
+    edgeInfo( edge ).edgeList = cell;
   }
   
   /**
    * Returns the list cell of the given edge or <code>null</code> if none was
    * registered for this edge.
    */
-  public y.A.L getEdgeList( y.A.H node ) {
-    return nodeInfo( node ).edgeList;
+  public y.A.L getEdgeList( y.A.H edge ) {
+    return edgeInfo( edge ).edgeList;
   }
   
   
@@ -334,100 +334,100 @@ public class R {
   /**
    * Marks the given edge as ordered.
    */
-  public void markOrdered( y.A.H node ) {
-    nodeInfo( node ).ordered = true;
+  public void markOrdered( y.A.H edge ) {
+    edgeInfo( edge ).ordered = true;
   }
   
   /**
    * Checks if the given edge is marked as ordered.
    */
-  public boolean isOrdered( y.A.H node ) {
-    return nodeInfo( node ).ordered;
+  public boolean isOrdered( y.A.H edge ) {
+    return edgeInfo( edge ).ordered;
   }
   
   /**
    * Marks the given edge as stripped.
    */
-  public void markStripped( y.A.H node ) {
-    nodeInfo( node ).stripped = true;
+  public void markStripped( y.A.H edge ) {
+    edgeInfo( edge ).stripped = true;
   }
   
   /**
    * Checks if the given edge is marked as stripped.
    */
-  public boolean isStripped( y.A.H node ) {
-    return nodeInfo( node ).stripped;
+  public boolean isStripped( y.A.H edge ) {
+    return edgeInfo( edge ).stripped;
   }
   
   /**
    * Labels the given edge.
    */
-  public void markLabeled( y.A.H node ) {
-    nodeInfo( node ).labeled = true;
+  public void markLabeled( y.A.H edge ) {
+    edgeInfo( edge ).labeled = true;
   }
   
   /**
    * Checks if the given edge is labeled.
    */
-  public boolean isLabeled( y.A.H node ) {
-    return nodeInfo( node ).labeled;
+  public boolean isLabeled( y.A.H edge ) {
+    return edgeInfo( edge ).labeled;
   }
   
   /**
    * Marks the given edge as leaf.
    */
-  public void markLeaf( y.A.H node ) {
-    nodeInfo( node ).leaf = true;
+  public void markLeaf( y.A.H edge ) {
+    edgeInfo( edge ).leaf = true;
   }
   
   /**
    * Checks if the given edge is marked as leaf.
    */
-  public boolean isLeaf( y.A.H node ) {
-    return nodeInfo( node ).leaf;
+  public boolean isLeaf( y.A.H edge ) {
+    return edgeInfo( edge ).leaf;
   }
   
   /**
    * Marks the given edge as member of a temp face.
    */
-  public void markTempFaceMember( y.A.H node ) {
-    nodeInfo( node ).tempFaceMember = true;
+  public void markTempFaceMember( y.A.H edge ) {
+    edgeInfo( edge ).tempFaceMember = true;
   }
   
   /**
    * Checks if the given edge is marked as member of a temp face.
    */
-  public boolean isTempFaceMember( y.A.H node ) {
-    return nodeInfo( node ).tempFaceMember;
+  public boolean isTempFaceMember( y.A.H edge ) {
+    return edgeInfo( edge ).tempFaceMember;
   }
   
   /**
    * Sets whether an outer edge list is set for the given edge.
    */
-  public void setPlanarFlag( y.A.H node, boolean triStar ) {
-    nodeInfo( node ).planarFlag = triStar;
+  public void setPlanarFlag( y.A.H edge, boolean planarFlag ) {
+    edgeInfo( edge ).planarFlag = planarFlag;
   }
   
   /**
    * Checks if the outer edge list is set for this edge.
    */
-  public boolean isPlanarFlag( y.A.H node ) {
-    return nodeInfo( node ).planarFlag;
+  public boolean isPlanarFlag( y.A.H edge ) {
+    return edgeInfo( edge ).planarFlag;
   }
   
   /**
    * Sets whether the given edge has a predecessor or not
    * @param predecessor indicates if the given edge has a predecessor.
    */
-  public void setHasPredecessor( y.A.H node, boolean predecessor ) {
-    nodeInfo( node ).hasPredecessor = predecessor;
+  public void setHasPredecessor( y.A.H edge, boolean predecessor ) {
+    edgeInfo( edge ).hasPredecessor = predecessor;
   }
   
   /**
    * Checks if there is a predecessor set for this edge.
    */
-  public boolean hasPredecessor( y.A.H node ) {
-    return nodeInfo( node ).hasPredecessor;
+  public boolean hasPredecessor( y.A.H edge ) {
+    return edgeInfo( edge ).hasPredecessor;
   }
   
   /**
@@ -435,18 +435,18 @@ public class R {
    * By setting a predecessor the edge is also marked as an edge with predecessor.
    * If the predecessor is set to null, the opposite marker is set.
    */
-  public void setPredecessor( y.A.H node, y.A.H predecessor ) {
+  public void setPredecessor( y.A.H edge, y.A.H predecessor ) {
     if ( predecessor == null ) {
-      nodeInfo( node ).hasPredecessor = false;
+      edgeInfo( edge ).hasPredecessor = false;
         if ( R.trace != 0 ) {
-        nodeInfo( node ).hasPredecessor = true;
+        edgeInfo( edge ).hasPredecessor = true;
       }
     } else {
-      nodeInfo( node ).hasPredecessor = true;
+      edgeInfo( edge ).hasPredecessor = true;
     }
     
     // register predecessor
-    nodeInfo( node ).value = predecessor;  
+    edgeInfo( edge ).value = predecessor;  
   }
 
   /**
@@ -454,26 +454,26 @@ public class R {
    * for a predecessor of this edge equals <code>false</code>.
    * @see #hasPredecessor
    */
-  public y.A.H getPredecessor( y.A.H node ) {
-    if ( ! nodeInfo( node ).hasPredecessor )
+  public y.A.H getPredecessor( y.A.H edge ) {
+    if ( ! edgeInfo( edge ).hasPredecessor )
       return null;
     
-    return (y.A.H) nodeInfo( node ).value;
+    return (y.A.H) edgeInfo( edge ).value;
   }
   
   /**
    * Sets whether the given edge has an assigned face or not
    * @param face indicates if the given edge has an assigned face
    */
-  public void setHasFace( y.A.H node, boolean face ) {
-    nodeInfo( node ).hasFace = face;
+  public void setHasFace( y.A.H edge, boolean face ) {
+    edgeInfo( edge ).hasFace = face;
   }
   
   /**
    * Checks if there is a face assigned to this edge.
    */
-  public boolean hasFace( y.A.H node ) {
-    return nodeInfo( node ).hasFace;
+  public boolean hasFace( y.A.H edge ) {
+    return edgeInfo( edge ).hasFace;
   }
   
   /**
@@ -481,18 +481,18 @@ public class R {
    * By setting a face the edge is also marked as an edge with face.
    * If the face is set to null, the opposite marker is set.
    */
-  public void setFace( y.A.H node, y.A.A face ) {
+  public void setFace( y.A.H edge, y.A.A face ) {
     if ( face == null ) {
-      nodeInfo( node ).hasFace = false;
+      edgeInfo( edge ).hasFace = false;
         if ( R.trace != 0 ) {
-        nodeInfo( node ).hasFace = true;
+        edgeInfo( edge ).hasFace = true;
       }
     } else {
-      nodeInfo( node ).hasFace = true;
+      edgeInfo( edge ).hasFace = true;
     }
     
     // register face
-    nodeInfo( node ).value = face;
+    edgeInfo( edge ).value = face;
   }
   
   /**
@@ -500,42 +500,39 @@ public class R {
    * for a face assignment of this edge equals <code>false</code>.
    * @see #hasFace
    */
-  public y.A.A getFace( y.A.H node ) {
-    if ( ! nodeInfo( node ).hasFace )
+  public y.A.A getFace( y.A.H edge ) {
+    if ( ! edgeInfo( edge ).hasFace )
       return null;
     
-    return (y.A.A) nodeInfo( node ).value;
+    return (y.A.A) edgeInfo( edge ).value;
   }
   
   /**
    * Increments the counter of the given edge.
    */
-  public void incrementCounter( y.A.H node ) {
-    NodeInfo info = nodeInfo( node );
-    info.counter++;
+  public void incrementCounter( y.A.H edge ) {
+    edgeInfo( edge ).counter++;
   }
   
   /**
    * Decrements the counter of the given edge.
    */
-  public void decrementCounter( y.A.H node ) {
-    NodeInfo info = nodeInfo( node );
-    info.counter--;
+  public void decrementCounter( y.A.H edge ) {
+    edgeInfo( edge ).counter--;
   }
   
   /**
    * Sets the counter of the given edge.
    */
-  public void setCounter( y.A.H node, int number ) {
-    NodeInfo info = nodeInfo( node );
-    info.counter = number;
+  public void setCounter( y.A.H edge, int number ) {
+    edgeInfo( edge ).counter = number;
   }
   
   /**
    * Returns the counter of the given edge.
    */
-  public int getCounter( y.A.H node ) {
-    return nodeInfo( node ).counter;
+  public int getCounter( y.A.H edge ) {
+    return edgeInfo( edge ).counter;
   }
   
   /**
@@ -543,12 +540,12 @@ public class R {
    * If there is no information yet, a new instance is created and registered with
    * the data map.
    */
-  private NodeInfo nodeInfo( y.A.H node ) {
-    NodeInfo info = (NodeInfo) this.edgeData.D( node );
+  private EdgeInfo edgeInfo( y.A.H edge ) {
+    EdgeInfo info = (EdgeInfo) this.edgeData.D( edge );
     
     if ( info == null ) {
-      info = createNodeInfo();
-      this.edgeData.A( node, info );
+      info = createEdgeInfo();
+      this.edgeData.A( edge, info );
     }
     
     return info;
@@ -557,8 +554,8 @@ public class R {
   /**
    * Creates a new information instance.
    */
-  private NodeInfo createNodeInfo() {
-    return new NodeInfo();
+  private EdgeInfo createEdgeInfo() {
+    return new EdgeInfo();
   }
   
   
@@ -581,8 +578,8 @@ public class R {
   /**
    * Sets the inner edge list of the given node.
    */
-  public void setInnerEdges( Y node, y.A.A edge ) {
-    faceInfo( node ).innerEdges = edge;
+  public void setInnerEdges( Y node, y.A.A edges ) {
+    faceInfo( node ).innerEdges = edges;
   }
   
   /**
@@ -776,10 +773,10 @@ public class R {
   public void partitionEdges( Y node ) {
     int trace = R.trace;
     // retrieve edge lists
-    y.A.A adjacentList = getInnerEdges( node );
-    adjacentList.clear();
-    y.A.A getFirstList = getOuterEdgeList( node );
-    getFirstList.clear();
+    y.A.A innerList = getInnerEdges( node );
+    innerList.clear();
+    y.A.A outerList = getOuterEdgeList( node );
+    outerList.clear();
     
     // loop through all adjacent edges
     Z edges = node.G();
@@ -788,12 +785,12 @@ public class R {
       y.layout.B.A.A.I otherNode = dataProvider.A( other );
       
       if ( dataProvider.A( node ) != otherNode.C() ) {
-        adjacentList.E( edges.K() );
+        innerList.E( edges.K() );
         if ( trace != 0 ) {
-          getFirstList.E( edges.K() );
+          outerList.E( edges.K() );
         }
       } else {
-        getFirstList.E( edges.K() );
+        outerList.E( edges.K() );
       }
       
       edges.B();
@@ -843,9 +840,9 @@ public class R {
     // create a new array for the new faces
     y.layout.planar.M[] planarFaces = new y.layout.planar.M[2];
     // create the faces at the given edge and at its mirror
-    boolean redirect[] = new boolean[graph.Ú()];
-    planarFaces[0] = planar.A( split, faceMapper, redirect );
-    planarFaces[1] = planar.A( getMirror( split ), faceMapper, redirect );
+    boolean visited[] = new boolean[graph.Ú()];
+    planarFaces[0] = planar.A( split, faceMapper, visited );
+    planarFaces[1] = planar.A( getMirror( split ), faceMapper, visited );
     
     // return new planar faces
     return planarFaces;
@@ -866,12 +863,12 @@ public class R {
       innerEdge = getMirror( sourceEdge );
     
     // retrieve edge lists
-    y.A.A adjacentList = getInnerEdges( source );
+    y.A.A innerList = getInnerEdges( source );
     
     // the two edges following innerEdge in the inner edge list
-    y.A.L sourceElement = adjacentList.F( adjacentList.D( innerEdge ) );
+    y.A.L sourceElement = innerList.F( innerList.D( innerEdge ) );
     y.A.H targetElement = getMirror( (y.A.H) sourceElement.A() );
-    y.A.H oppositeTargetElement = (y.A.H) adjacentList.F( sourceElement ).A();
+    y.A.H oppositeTargetElement = (y.A.H) innerList.F( sourceElement ).A();
     
     // search the edge of the face that connects both target elements;
     // if none matches, the last edge of the face is used
@@ -891,11 +888,11 @@ public class R {
 
     y.A.H targetLeaf = getMirror( sourceLeaf ); // get mirror edge
 
-    y.layout.planar.M targetNode = getPlanarNode( targetLeaf );
+    y.layout.planar.M targetFace = getPlanarNode( targetLeaf );
     
-    targetNode.B( targetLeaf, targetElement, oppositeTargetElement );
-    planar.A( targetElement, targetNode );
-    planar.A( oppositeTargetElement, targetNode );
+    targetFace.B( targetLeaf, targetElement, oppositeTargetElement );
+    planar.A( targetElement, targetFace );
+    planar.A( oppositeTargetElement, targetFace );
     
     return splitPlanarFace( planarFace, sourceEdge );
   }
@@ -1014,9 +1011,7 @@ public class R {
       edgeList = edgeList_;
     }
 
-    public int compare( Object arg1, Object arg2 ) {
-      y.A.H first = (y.A.H) arg1;
-      y.A.H second = (y.A.H) arg2;
+    public int compare( Object first, Object second ) {
       return edgeList.indexOf( first ) - edgeList.indexOf( second );
     }
   }
@@ -1055,7 +1050,7 @@ public class R {
   /**
    * A container for all edge specific information.
    */
-  private static class NodeInfo extends A_2._A {
+  private static class EdgeInfo extends A_2._A {
 
     /**
      * Holds the outer edge list, the predecessor or the face, depending on the setter used.
