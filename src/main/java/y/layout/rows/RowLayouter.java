@@ -74,7 +74,7 @@ class RowLayouter {
 			Y node = nodes.I();
 			// Nodes that no row lists after both passes keep -1, and getRowBox returns null for
 			// them.
-			rowOf.A(nodes.I(), -1);
+			rowOf.A(node, -1);
 			// Row.A(Y) casts the context entry of a node to NodeInfo and calls it, so every node
 			// needs its RowNode before rows are built.
 			dataMap.A(node, new RowNode(null, null, null));
@@ -108,9 +108,9 @@ class RowLayouter {
 		}
 		
 		// 2b) compute the initial row assignment
-		Q l2 = new Q();
-		l2.M(30d);
-		l2.A(graph, rows, context);
+		Q rowAssigner = new Q();
+		rowAssigner.M(30d);
+		rowAssigner.A(graph, rows, context);
 		
 		// 2c) bring back the placeholder nodes
 		tmp.A(buffer, true);
@@ -124,10 +124,11 @@ class RowLayouter {
 			}
 		}
 			
-		// The placeholder map is registered only for the duration of l3.A and removed right after.
+		// The placeholder map is registered only for the duration of placeholderAssigner.A and
+		// removed right after.
 		graph.A(y.layout.G.A.J.Ґ, placeholders);
-		PA l3 = new PA(new P());
-		l3.A(graph, rows, context);
+		PA placeholderAssigner = new PA(new P());
+		placeholderAssigner.A(graph, rows, context);
 		graph.J(y.layout.G.A.J.Ґ);
 		
 			
@@ -525,12 +526,12 @@ class RowLayouter {
 				// removing b from a, b, c leaves a at 0 and c at 1.
 				int i = 0;
 				y.A.L it = nodes.K();
-				for (Y other; it != null; it = it.C(), i++) {
+				for (; it != null; it = it.C(), i++) {
 					if (it.A() == node) {
 						nodes.A(it);
 						i--;
 					} else {
-						((NodeInfo) context.A(other = (Y) it.A())).C(i);
+						((NodeInfo) context.A((Y) it.A())).C(i);
 					}
 				}
 			}
@@ -559,8 +560,8 @@ class RowLayouter {
 		N[] sizes;
 		final y.layout.G.A.J._E mode;
 		
-		RowNode(final y.layout.G.A.K group, final y.layout.G.A.D fix, y.layout.G.A.J._E mode) {
-			super(group, fix);
+		RowNode(final y.layout.G.A.K owner, final y.layout.G.A.D group, y.layout.G.A.J._E mode) {
+			super(owner, group);
 
 			// A null mode falls back to J.
 			if (mode == null) {
@@ -663,11 +664,11 @@ class RowLayouter {
 		final y.layout.G.A.K owner;
 		y.layout.G.A.D group;
 		Y representative;
-		int level;
+		int position;
 		
-		NodeBase(final y.layout.G.A.K group, final y.layout.G.A.D fix) {
-			owner = group;
-			this.group = fix;
+		NodeBase(final y.layout.G.A.K owner, final y.layout.G.A.D group) {
+			this.owner = owner;
+			this.group = group;
 		}
 		
 		/* (non-Javadoc)
@@ -724,7 +725,7 @@ class RowLayouter {
 		 * @see y.layout.G.A.DA#E()
 		 */
 		public int E() {
-			return level;
+			return position;
 		}
 
 		/* (non-Javadoc)
@@ -754,7 +755,7 @@ class RowLayouter {
 		 * @see y.layout.rows.RowLayouter.NodeInfo#C(int)
 		 */
 		public void C(final int pos) {
-			level = pos;
+			position = pos;
 		}
 
 		/* (non-Javadoc)
@@ -831,8 +832,8 @@ class RowLayouter {
 		/* (non-Javadoc)
 		 * @see y.layout.rows.RowLayouter.NodeInfo#B(y.layout.G.A.D)
 		 */
-		public void B(final y.layout.G.A.D ff) {
-			group = ff;
+		public void B(final y.layout.G.A.D group) {
+			this.group = group;
 		}
 	}
 }

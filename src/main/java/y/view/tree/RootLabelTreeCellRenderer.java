@@ -50,7 +50,7 @@ public class RootLabelTreeCellRenderer
   public Component getTreeCellRendererComponent(JTree tree, Object value, boolean selected, boolean expanded, boolean leaf, int row, boolean hasFocus)
   {
     // placeholder nodes are displayed with the root label instead
-    if ((value instanceof PlaceholderNode))
+    if (value instanceof PlaceholderNode)
     {
       // The wrapped renderer receives the label object, never the PlaceholderNode itself.
       value = this.rootLabel;
