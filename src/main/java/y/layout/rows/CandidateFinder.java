@@ -24,8 +24,8 @@ import y.layout.NA;
  */
 class CandidateFinder {
 
-	ArrayList yValues;
-	ArrayList xValues;
+	ArrayList columnYs;
+	ArrayList rowYs;
 	private L ignored;
 
 	public CandidateFinder() {
@@ -48,9 +48,9 @@ class CandidateFinder {
 		
 		SortedSet result = new TreeSet(new SegmentComparator());
 		
-		yValues = collectYs(graph, columns);
+		columnYs = collectYs(graph, columns);
 		// Both lists hold graph.O values, one from column nodes and one from row nodes.
-		xValues = collectYs(graph, rows);
+		rowYs = collectYs(graph, rows);
 
 		
 		// Segments reach past the column box by graph.Ê() times the row box width on each side.
@@ -65,16 +65,16 @@ class CandidateFinder {
 		E rit = rows.N();
 		HashSet done = new HashSet();
 		for (; rit.C(); rit.B()) {
-			Y rnode = (Y) rit.I();
+			Y rnode = rit.I();
 			
 			for (E cit = columns.N(); cit.C(); cit.B()) {
-				Y cnode = (Y) cit.I();
+				Y cnode = cit.I();
 				 
 				double offset = graph.O(cnode) - graph.O(rnode);
 				
 				// Each distinct offset is tested once. Example: row value 10 with offset 5 matches
 				// column value 15.2.
-				if (done.add(new Double(offset)) && countMatches(yValues, xValues, offset) > 0) {
+				if (done.add(new Double(offset)) && countMatches(columnYs, rowYs, offset) > 0) {
 					// Keeps the candidate only when d lies within the region's ¥ range.
 					double a = rowBox.getCenterY() - graph.O(rnode);
 					double d = graph.O(cnode) + a;
@@ -110,8 +110,8 @@ class CandidateFinder {
 		
 		
 		
-		ArrayList yValues1 = collectXs(graph, columns);	
-		ArrayList xValues1 = collectXs(graph, rows);
+		ArrayList columnXs = collectXs(graph, columns);	
+		ArrayList rowXs = collectXs(graph, rows);
 		
 		minX = colBox.getMinY() - graph.Ê() * rowBox.getHeight();
 		maxX = colBox.getMaxY() + graph.Ê() * rowBox.getHeight();
@@ -122,16 +122,16 @@ class CandidateFinder {
 		
 		done.clear();
 		for (rit = rows.N(); rit.C(); rit.B()) {
-			Y rnode = (Y) rit.I();
+			Y rnode = rit.I();
 			 
 			for (E cit = columns.N(); cit.C(); cit.B()) {
-				Y cnode = (Y) cit.I();
+				Y cnode = cit.I();
 				
 				// Second pass: the same search on S values produces segments with d as first
 				// coordinate.
 				double offset = graph.S(cnode) - graph.S(rnode);
 				
-				if (done.add(new Double(offset)) && countMatches(yValues1, xValues1, offset) > 0) {
+				if (done.add(new Double(offset)) && countMatches(columnXs, rowXs, offset) > 0) {
 					double a = rowBox.getCenterX() - graph.S(rnode);
 					double d = graph.S(cnode) + a;
 					if (d >= bounds.¤() && d <= bounds.¤() + bounds.z()) {
@@ -181,7 +181,7 @@ class CandidateFinder {
 	private ArrayList collectXs(final NA graph, final X columns) {
 		ArrayList xValues1 = new ArrayList();
 		for (E cit = columns.N(); cit.C(); cit.B()) {
-			Y cnode = (Y) cit.I();
+			Y cnode = cit.I();
 			if (!ignored.A(cnode)) {
 				xValues1.add(new Double(graph.S(cnode)));
 			}
